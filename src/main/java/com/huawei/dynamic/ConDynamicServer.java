@@ -100,7 +100,7 @@ public class ConDynamicServer {
 
 			ocraAgent.confUnInit();
 		}
-	public static void main(String[] agrs) {
+	public static void main(String[] args) {
 		ConDynamicServer cds = new ConDynamicServer();
 		cds.getMsgTokenPwd("vdesktop.example", "demo_user","");
 	}
